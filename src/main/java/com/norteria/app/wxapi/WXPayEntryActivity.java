@@ -62,17 +62,17 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             // to -1, and 0 (success) to 1. Other codes post nothing and do not finish.
             switch (resp.errCode) {
 
-                case -1:
+                case BaseResp.ErrCode.ERR_COMM:
                     EventBusManager.getInstance().post(new PayResultMsg(0, str));
                     finish();
                     break;
 
-                case -2:
+                case BaseResp.ErrCode.ERR_USER_CANCEL:
                     EventBusManager.getInstance().post(new PayResultMsg(-1, "支付取消"));
                     finish();
                     break;
 
-                case 0:
+                case BaseResp.ErrCode.ERR_OK:
                     EventBusManager.getInstance().post(new PayResultMsg(1, "支付成功"));
                     finish();
                     break;
